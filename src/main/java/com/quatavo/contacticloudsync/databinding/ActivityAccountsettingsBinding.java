@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.quatavo.contacticloudsync.R;
 
-import okio.Okio__OkioKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_accountsettings. Every field is non-null because bind
@@ -75,20 +75,20 @@ public final class ActivityAccountsettingsBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) Okio__OkioKt.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.appsettingsfragmentcontainer;
       FragmentContainerView appsettingsfragmentcontainer =
-          (FragmentContainerView) Okio__OkioKt.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (appsettingsfragmentcontainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) Okio__OkioKt.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

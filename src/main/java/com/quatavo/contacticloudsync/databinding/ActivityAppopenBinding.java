@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quatavo.contacticloudsync.R;
 
-import okio.Okio__OkioKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_appopen, whose only required child is imageView2.
@@ -59,7 +59,7 @@ public final class ActivityAppopenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) Okio__OkioKt.findChildViewById(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.quatavo.contacticloudsync.R;
 
-import okio.Okio__OkioKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same fields as ActivityAccountsettingsBinding but bound to R.layout.activity_appsettings.
@@ -72,7 +72,7 @@ public final class ActivityAppsettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) Okio__OkioKt.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class ActivityAppsettingsBinding implements ViewBinding {
       // the cast with ClassCastException instead of the missing-view message.
       id = R.id.appsettingsfragmentcontainer;
       FragmentContainerView appsettingsfragmentcontainer =
-          (FragmentContainerView) Okio__OkioKt.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (appsettingsfragmentcontainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) Okio__OkioKt.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

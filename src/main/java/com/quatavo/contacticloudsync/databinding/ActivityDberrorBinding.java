@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quatavo.contacticloudsync.R;
 
-import okio.Okio__OkioKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_dberror. Its one child is an included layout, exposed as a nested
@@ -57,7 +57,7 @@ public final class ActivityDberrorBinding implements ViewBinding {
       // The included layout's root is found by R.id.included. It is not cast, since
       // ToolbarBinding.bind takes a plain View.
       id = R.id.included;
-      View included = Okio__OkioKt.findChildViewById(rootView, id);
+      View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
       }

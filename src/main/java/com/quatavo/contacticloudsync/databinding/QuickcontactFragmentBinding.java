@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.quatavo.contacticloudsync.R;
 
-import okio.Okio__OkioKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.quickcontact_fragment. Every field is non-null
@@ -88,31 +88,31 @@ public final class QuickcontactFragmentBinding implements ViewBinding {
       ConstraintLayout linearLayout = (ConstraintLayout) rootView;
 
       id = R.id.manage_settings;
-      MaterialButton manageSettings = (MaterialButton) Okio__OkioKt.findChildViewById(rootView, id);
+      MaterialButton manageSettings = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (manageSettings == null) {
         break missingId;
       }
 
       id = R.id.quick_contacts_sync_enable;
-      MaterialButton quickContactsSyncEnable = (MaterialButton) Okio__OkioKt.findChildViewById(rootView, id);
+      MaterialButton quickContactsSyncEnable = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (quickContactsSyncEnable == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) Okio__OkioKt.findChildViewById(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) Okio__OkioKt.findChildViewById(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = Okio__OkioKt.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quatavo.contacticloudsync.R;
 
-import okio.Okio__OkioKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.text_list_item. The root must be a LinearLayout, and both children use platform
@@ -62,13 +62,13 @@ public final class TextListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = android.R.id.text1;
-      TextView text1 = (TextView) Okio__OkioKt.findChildViewById(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = android.R.id.text2;
-      TextView text2 = (TextView) Okio__OkioKt.findChildViewById(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.gms.measurement.internal.zzeg;
 import java.util.Arrays;
 import java.util.Set;
 
-import org.brotli.dec.Decode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArraySorter
   implements zzem, zzec
@@ -28,11 +28,11 @@ public final class ArraySorter
   public static final CreationExtras defaultCreationExtras(ViewModelStoreOwner owner)
   {
     // Owners without a default factory get the empty extras.
-    Decode.checkNotNullParameter(owner, "owner");
+    Intrinsics.checkNotNullParameter(owner, "owner");
     if ((owner instanceof HasDefaultViewModelProviderFactory))
     {
       CreationExtras extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
-      Decode.checkNotNullExpressionValue(extras, "{\n        owner.defaultV…ModelCreationExtras\n    }");
+      Intrinsics.checkNotNullExpressionValue(extras, "{\n        owner.defaultV…ModelCreationExtras\n    }");
       return extras;
     }
     return CreationExtras.Empty.INSTANCE;

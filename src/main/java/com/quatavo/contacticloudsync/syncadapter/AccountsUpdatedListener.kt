@@ -1,0 +1,32 @@
+package com.quatavo.contacticloudsync.syncadapter
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.accounts.OnAccountsUpdateListener
+import android.content.Context
+import com.quatavo.contacticloudsync.R
+import com.quatavo.contacticloudsync.db.AppDatabase
+import kotlin.concurrent.thread
+
+/**
+ * Deletes the database rows (services and so their collections) of accounts that no longer exist.
+ */
+class AccountsUpdatedListener(private val context: Context) : OnAccountsUpdateListener {
+
+    fun listen() {
+        AccountManager.get(context).addOnAccountsUpdatedListener(this, null, true)
+    }
+
+    override fun onAccountsUpdated(accounts: Array<out Account>) {
+        val type = context.getString(R.string.account_type)
+        val names = accounts.filter { it.type == type }.map { it.name }.toTypedArray()
+        thread {
+            AppDatabase.AppDatabaseModule.appDatabase(context).serviceDao().deleteExceptAccounts(names)
+        }
+    }
+
+    object AccountsUpdatedListenerModule {
+        fun accountsUpdatedListener(context: Context) = AccountsUpdatedListener(context)
+    }
+
+}
