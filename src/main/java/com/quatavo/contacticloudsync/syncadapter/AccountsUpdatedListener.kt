@@ -18,9 +18,10 @@ class AccountsUpdatedListener(private val context: Context) : OnAccountsUpdateLi
     }
 
     override fun onAccountsUpdated(accounts: Array<out Account>) {
-        val type = context.getString(R.string.account_type)
-        val names = accounts.filter { it.type == type }.map { it.name }.toTypedArray()
         thread {
+            // the accounts as they are when the rows are deleted
+            val names = AccountManager.get(context).getAccountsByType(context.getString(R.string.account_type))
+                .map { it.name }.toTypedArray()
             AppDatabase.AppDatabaseModule.appDatabase(context).serviceDao().deleteExceptAccounts(names)
         }
     }

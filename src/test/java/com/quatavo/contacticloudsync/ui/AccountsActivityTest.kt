@@ -78,12 +78,10 @@ class AccountsActivityTest {
     @Test
     fun quickSheetOpensTheAccountAndFlagsItsAddressBooks() {
         val account = addAccount("a@example.com")
-        // the App's AccountsUpdatedListener deletes rows of unknown accounts on its own thread; let it end
-        Thread.sleep(500)
         val db = AppDatabase.AppDatabaseModule.appDatabase(context)
         val serviceId = offMain { db.serviceDao().insertOrReplace(Service(accountName = account.name, type = "carddav")) }
         offMain { repeat(2) { db.collectionDao().insert(Collection(serviceId = serviceId, type = "ADDRESS_BOOK", url = "https://h/$it/")) } }
-        fun allFlagged() = offMain { db.collectionDao().getByServiceAndType(serviceId, "ADDRESS_BOOK").all { it.sync } }
+        fun allFlagged() = offMain { db.collectionDao().getByServiceAndType(serviceId, "ADDRESS_BOOK").count { it.sync } == 2 }
         val activity = launch()
         val list = activity.list()
         fun openSheet(): QuickContactFragment {
