@@ -11,7 +11,6 @@ import com.quatavo.contacticloudsync.db.AppDatabase
 import com.quatavo.contacticloudsync.db.Collection
 import com.quatavo.contacticloudsync.db.Service
 import com.quatavo.contacticloudsync.settings.AccountSettings
-import com.quatavo.contacticloudsync.syncadapter.AccountsUpdatedListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -28,10 +27,6 @@ class TestAccount(name: String = "test account") {
     init {
         AccountManager.get(context).addAccountExplicitly(account, null, null)
         AccountSettings(context, account).credentials(AccountSettings.Credentials(Radicale.USER, Radicale.PASSWORD))
-        // the app's AccountsUpdatedListener deletes rows of unknown accounts in its own threads: let them end first
-        val listener = AccountsUpdatedListener::class.java.name
-        Thread.getAllStackTraces().filterValues { trace -> trace.any { it.className == listener || it.className.startsWith("$listener$") } }
-            .keys.forEach { it.join() }
         serviceId = io { db.serviceDao().insertOrReplace(Service(accountName = name, type = "carddav", homeSet = Radicale.homeSet.toString())) }
     }
 
