@@ -1,7 +1,7 @@
 package com.quatavo.contacticloudsync.db
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.MediatorLiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
@@ -27,11 +27,13 @@ abstract class CollectionDao {
     protected abstract fun getFirstLive(serviceId: Long, type: String): LiveData<Collection>
 
     /**
-     * The service's first collection of the given type; emits only when it changes, so an
-     * observer that writes it back is not called again for the same values.
+     * The service's first collection of the given type, once there is one; emits only when it
+     * changes, so an observer that writes it back is not called again for the same values.
      */
     fun getByServiceAndTypeLive(serviceId: Long, type: String): LiveData<Collection> =
-        getFirstLive(serviceId, type).distinctUntilChanged()
+        MediatorLiveData<Collection>().apply {
+            addSource(getFirstLive(serviceId, type)) { if (it != null && it != value) value = it }
+        }
 
     @Query("SELECT * FROM collection WHERE serviceId=:serviceId AND type=:type AND sync")
     abstract fun getSyncable(serviceId: Long, type: String): List<Collection>

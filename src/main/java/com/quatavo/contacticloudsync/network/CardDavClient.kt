@@ -190,7 +190,7 @@ class CardDavClient(userName: String, password: String) {
                             prop = null
                         }
                         name == "$NS_DAV:propstat" && ok && href != null -> {
-                            val res = merged ?: Resource(base.resolve(href!!)!!).also { merged = it; result += it }
+                            val res = merged ?: Resource(base.resolve(href)!!).also { merged = it; result += it }
                             res.text += propstat.text
                             propstat.hrefs.forEach { (k, v) -> res.hrefs.getOrPut(k) { mutableListOf() } += v }
                             propstat.names.forEach { (k, v) -> res.names.getOrPut(k) { mutableSetOf() } += v }
