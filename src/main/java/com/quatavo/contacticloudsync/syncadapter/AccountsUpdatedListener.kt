@@ -19,10 +19,13 @@ class AccountsUpdatedListener(private val context: Context) : OnAccountsUpdateLi
 
     override fun onAccountsUpdated(accounts: Array<out Account>) {
         thread {
-            // the accounts as they are when the rows are deleted
-            val names = AccountManager.get(context).getAccountsByType(context.getString(R.string.account_type))
-                .map { it.name }.toTypedArray()
-            AppDatabase.AppDatabaseModule.appDatabase(context).serviceDao().deleteExceptAccounts(names)
+            val db = AppDatabase.AppDatabaseModule.appDatabase(context)
+            // the accounts as they are when the rows are deleted, with no row written in between
+            db.runInTransaction {
+                val names = AccountManager.get(context).getAccountsByType(context.getString(R.string.account_type))
+                    .map { it.name }.toTypedArray()
+                db.serviceDao().deleteExceptAccounts(names)
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package com.quatavo.contacticloudsync.syncadapter
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.SyncResult
+import android.net.Uri
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.GroupMembership
@@ -59,7 +60,7 @@ class SyncAdapterServiceTest {
         return result
     }
 
-    private fun column(uri: android.net.Uri, column: String, where: String? = null, vararg args: String) =
+    private fun column(uri: Uri, column: String, where: String? = null, vararg args: String) =
         resolver.query(uri, arrayOf(column), where, args, null)!!.use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
 
     private fun data(mimeType: String) = column(Data.CONTENT_URI, Data.DATA1, "${Data.MIMETYPE}=?", mimeType).toSet()
