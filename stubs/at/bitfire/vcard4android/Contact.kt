@@ -1,3 +1,4 @@
+// Stand-in for vcard4android's Contact, which no registry serves (see the class comment).
 package at.bitfire.vcard4android
 
 import ezvcard.Ezvcard

@@ -1,3 +1,4 @@
+// Stand-in for Android's contacts provider, which Robolectric lacks (see the class comment).
 package com.quatavo.contacticloudsync.stubs
 
 import android.content.ContentProvider
