@@ -35,40 +35,42 @@ class ContactsProviderStandIn : ContentProvider() {
     override fun getType(uri: Uri): String? = null
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
-        db.query(table(uri), projection, where(uri, selection), selectionArgs, null, null, sortOrder)
+        db.query(table(uri), projection, where(uri, selection), args(uri, selectionArgs), null, null, sortOrder)
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val table = table(uri)
         val row = ContentValues(values)
         if (!syncAdapter(uri) && table != "data") row.put("dirty", 1)
         val id = db.insertOrThrow(table, null, row)
-        if (!syncAdapter(uri) && table == "data") touch("_id=$id", null)
+        if (!syncAdapter(uri) && table == "data") touch("_id=?", arrayOf(id.toString()))
         return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), id)
     }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int {
         val table = table(uri)
         val where = where(uri, selection)
+        val args = args(uri, selectionArgs)
         val row = ContentValues(values)
         if (!syncAdapter(uri))
-            if (table == "data") touch(where, selectionArgs) else row.put("dirty", 1)
-        return db.update(table, row, where, selectionArgs)
+            if (table == "data") touch(where, args) else row.put("dirty", 1)
+        return db.update(table, row, where, args)
     }
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
         val table = table(uri)
         val where = where(uri, selection)
+        val args = args(uri, selectionArgs)
         if (!syncAdapter(uri)) {
             if (table != "data")
-                return db.update(table, ContentValues().apply { put("deleted", 1); put("dirty", 1) }, where, selectionArgs)
-            touch(where, selectionArgs)
+                return db.update(table, ContentValues().apply { put("deleted", 1); put("dirty", 1) }, where, args)
+            touch(where, args)
         }
         when (table) {
-            "raw_contacts" -> db.delete("data", "raw_contact_id IN (SELECT _id FROM raw_contacts WHERE ${where ?: "1"})", selectionArgs)
-            "contact_groups" -> db.delete("data", "mimetype='${ContactsContract.CommonDataKinds.GroupMembership.CONTENT_ITEM_TYPE}' " +
-                    "AND data1 IN (SELECT _id FROM contact_groups WHERE ${where ?: "1"})", selectionArgs)
+            "raw_contacts" -> db.delete("data", "raw_contact_id IN (SELECT _id FROM raw_contacts WHERE ${where ?: "1"})", args)
+            "contact_groups" -> db.delete("data", "mimetype=? AND data1 IN (SELECT _id FROM contact_groups WHERE ${where ?: "1"})",
+                    arrayOf(ContactsContract.CommonDataKinds.GroupMembership.CONTENT_ITEM_TYPE) + (args ?: emptyArray()))
         }
-        return db.delete(table, where, selectionArgs)
+        return db.delete(table, where, args)
     }
 
     private fun table(uri: Uri) = when (uri.pathSegments.firstOrNull()) {
@@ -80,8 +82,14 @@ class ContactsProviderStandIn : ContentProvider() {
 
     /** the selection, limited to the row whose id the URI ends with */
     private fun where(uri: Uri, selection: String?): String? {
-        val id = uri.pathSegments.getOrNull(1) ?: return selection
-        return "_id=${id.toLong()}" + (selection?.let { " AND ($it)" } ?: "")
+        if (uri.pathSegments.size < 2) return selection
+        return "_id=?" + (selection?.let { " AND ($it)" } ?: "")
+    }
+
+    /** the selection's arguments, after the id the URI ends with (see [where]) */
+    private fun args(uri: Uri, selectionArgs: Array<out String>?): Array<out String>? {
+        val id = uri.pathSegments.getOrNull(1) ?: return selectionArgs
+        return arrayOf(id.toLong().toString()) + (selectionArgs ?: emptyArray())
     }
 
     private fun syncAdapter(uri: Uri) = uri.getBooleanQueryParameter(ContactsContract.CALLER_IS_SYNCADAPTER, false)

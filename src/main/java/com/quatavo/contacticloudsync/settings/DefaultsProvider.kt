@@ -14,8 +14,6 @@ class DefaultsProvider : SettingsProvider {
 
     override fun canWrite() = false
 
-    override fun contains(key: String) = defaults.containsKey(key)
-
     override fun getBoolean(key: String) = defaults[key] as? Boolean
     override fun getString(key: String) = defaults[key] as? String
 

@@ -10,8 +10,6 @@ interface SettingsProvider {
     /** whether the user may change settings here */
     fun canWrite(): Boolean
 
-    fun contains(key: String): Boolean
-
     fun getBoolean(key: String): Boolean?
     fun getString(key: String): String?
 

@@ -11,8 +11,6 @@ class SharedPreferencesProvider(context: Context) : SettingsProvider {
 
     override fun canWrite() = true
 
-    override fun contains(key: String) = preferences.contains(key)
-
     override fun getBoolean(key: String) =
         if (preferences.contains(key)) preferences.getBoolean(key, false) else null
 
