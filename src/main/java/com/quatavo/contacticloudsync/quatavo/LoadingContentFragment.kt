@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 class LoadingContentFragment : Fragment() {
     val model by viewModels<QuickContactFragment.Model>()
     val activityModel by activityViewModels<LoginModel>()
+    private val handler = Handler(Looper.getMainLooper())
 
     @SuppressLint("MissingPermission")
     override fun onCreateView(
@@ -51,11 +52,12 @@ class LoadingContentFragment : Fragment() {
         val id = db.serviceDao().getIdByAccountAndType(activityModel.accountName, "carddav")
 
         // observe the CardDAV service after a short delay, then enable sync of its address book
-        Handler(Looper.getMainLooper())
+        handler
             .postDelayed({
-                // The observer runs 2000 ms after creation and again whenever the CardDAV service
-                // id changes.
+                // The observer runs once, 2000 ms after creation; a later emission of the CardDAV
+                // service id is ignored.
                 id.observe(viewLifecycleOwner) { caldavId ->
+                    id.removeObservers(viewLifecycleOwner)
                     val cid = db.collectionDao()
                     updateCollection(cid.getByServiceAndTypeLive(caldavId, "ADDRESS_BOOK"), db, account)
                     (activity as LoginActivity).loadAd(true, account)
@@ -65,17 +67,25 @@ class LoadingContentFragment : Fragment() {
         return v
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // without a view there is nothing to observe with; a new view posts again
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun updateCollection(mycollection: LiveData<Collection>, db: AppDatabase, account: Account) {
 
         mycollection.observe(viewLifecycleOwner) {
+            // the first address book only: the write below makes the observed data emit again
+            mycollection.removeObservers(viewLifecycleOwner)
+            val context = requireContext()
             // Room rejects database writes on the main thread, so the update and sync request run
             // on the IO dispatcher.
             CoroutineScope(Dispatchers.IO).launch {
-                // Each emitted address book is flagged for sync before the account-wide sync
-                // request.
+                // The address book is flagged for sync before the account-wide sync request.
                 it.sync = true
                 db.collectionDao().update(it)
-                DavUtils.requestSync(requireContext(), account)
+                DavUtils.requestSync(context, account)
             }.start()
         }
     }

@@ -18,9 +18,11 @@ import com.quatavo.contacticloudsync.ui.account.AccountActivity
 import com.quatavo.contacticloudsync.ui.account.QuickContactFragment
 import com.quatavo.contacticloudsync.ui.intro.IntroActivity
 import java.util.concurrent.Callable
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,6 +106,37 @@ class AccountsActivityTest {
             Thread.sleep(20)
         }
         assertTrue(allFlagged())
+    }
+
+    @Test
+    fun quickSheetFlaggedWhileInTheBackgroundClosesOnReturn() {
+        val account = addAccount("a@example.com")
+        val db = AppDatabase.AppDatabaseModule.appDatabase(context)
+        val serviceId = offMain { db.serviceDao().insertOrReplace(Service(accountName = account.name, type = "carddav")) }
+        offMain { db.collectionDao().insert(Collection(serviceId = serviceId, type = "ADDRESS_BOOK", url = "https://h/0/")) }
+        val controller = Robolectric.buildActivity(AccountsActivity::class.java).setup()
+        val sheets = controller.get().list().childFragmentManager
+        controller.get().list().binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        // Room sets up a table's triggers, in a transaction, when it is first observed
+        db.serviceDao().getIdByAccountAndType(account.name, "carddav").observeForever {}
+        repeat(25) { idle(); Thread.sleep(20) }
+        // the flagging waits for this transaction, which ends once the app is in the background
+        val held = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        Executors.newSingleThreadExecutor().execute { db.runInTransaction { held.countDown(); release.await() } }
+        held.await()
+        (sheets.findFragmentByTag("quick_contact") as QuickContactFragment).binding.quickContactsSyncEnable.performClick()
+        repeat(25) { idle(); Thread.sleep(20) }
+        controller.pause().stop()
+        release.countDown()
+        val end = System.currentTimeMillis() + 5000
+        while (!offMain { db.collectionDao().getByServiceAndType(serviceId, "ADDRESS_BOOK")[0].sync } && System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        Thread.sleep(200)
+        controller.start().resume()
+        idle()
+        assertNull(sheets.findFragmentByTag("quick_contact"))
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.withStarted
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatavo.contacticloudsync.databinding.QuickcontactFragmentBinding
 import com.quatavo.contacticloudsync.db.AppDatabase
@@ -70,7 +71,8 @@ class QuickContactFragment: BottomSheetDialogFragment() {
         binding.quickContactsSyncEnable.setOnClickListener {
             val appDatabase = AppDatabase.AppDatabaseModule.appDatabase(requireContext())
             // For each emitted CardDAV service id, every address-book collection of that service
-            // is marked for sync, then the sheet closes.
+            // is marked for sync, then the sheet closes on the main thread once it is started (at
+            // once, or when the user is back), unless it is gone by then.
             appDatabase.serviceDao().getIdByAccountAndType(account.name, "carddav").observe(viewLifecycleOwner) {
                 CoroutineScope(Dispatchers.IO).launch {
                     appDatabase.collectionDao().getByServiceAndType(it, "ADDRESS_BOOK")
@@ -78,7 +80,7 @@ class QuickContactFragment: BottomSheetDialogFragment() {
                         it.sync = true
                         appDatabase.collectionDao().update(it)
                     }
-                    dismiss()
+                    withStarted { dismiss() }
                 }.start()
             }
         }

@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.quatavo.contacticloudsync.R
 import com.quatavo.contacticloudsync.Radicale
 import com.quatavo.contacticloudsync.db.AppDatabase
+import com.quatavo.contacticloudsync.db.Service
 import com.quatavo.contacticloudsync.ui.account.AccountActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowContentResolver
 import java.time.Duration
 
@@ -35,6 +37,7 @@ class LoginActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val accountType = context.getString(R.string.account_type)
     private val db get() = AppDatabase.AppDatabaseModule.appDatabase(context)
+    private lateinit var controller: ActivityController<LoginActivity>
     private lateinit var activity: LoginActivity
 
     @Before
@@ -57,10 +60,14 @@ class LoginActivityTest {
         }
     }
 
+    /** gives background threads and the main looper time for what would follow */
+    private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
     private fun field(id: Int) = activity.findViewById<TextInputLayout>(id)
 
     private fun login(userName: String, password: String) {
-        activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        activity = controller.get()
         field(R.id.user_name_layout).editText!!.setText(userName)
         field(R.id.password_layout).editText!!.setText(password)
         activity.findViewById<Button>(R.id.login).performClick()
@@ -105,6 +112,28 @@ class LoginActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AccountActivity::class.java.name, started.component!!.className)
         assertEquals(account, started.getParcelableExtra<Account>("account"))
+        assertTrue(activity.isFinishing)
+
+        // the page acts once: a later write to the address book or the services changes nothing
+        val syncRequests = { ShadowContentResolver.getStatus(account, ContactsContract.AUTHORITY).syncRequests }
+        val requested = syncRequests()
+        io { db.collectionDao().update(books()[0].copy(description = "changed")) }
+        settle()
+        assertEquals(requested, syncRequests())
+        io { db.serviceDao().insertOrReplace(Service(accountName = "Other", type = "carddav")) }
+        settle()
+        assertEquals(requested, syncRequests())
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+    }
+
+    @Test
+    fun rotatedWhileLoading() {
+        create(details(), "Work")
+        waitFor { activity.findViewById<View>(R.id.button_back) != null }
+        activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(AccountActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
 
