@@ -45,8 +45,27 @@ class AccountsActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Room's LiveData and the updates run on background threads */
+    private fun settle() = repeat(25) { idle(); Thread.sleep(20) }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
     /** Room refuses queries on the main thread, which the test runs on */
     private fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
+
+    /** gives [account] a CardDAV service with [count] address books; returns the service's id */
+    private fun addressBooks(account: Account, count: Int): Long {
+        val db = AppDatabase.AppDatabaseModule.appDatabase(context)
+        val serviceId = offMain { db.serviceDao().insertOrReplace(Service(accountName = account.name, type = "carddav")) }
+        offMain { repeat(count) { db.collectionDao().insert(Collection(serviceId = serviceId, type = "ADDRESS_BOOK", url = "https://h/$it/")) } }
+        return serviceId
+    }
 
     @Test
     fun launcherShowsTheEmptyListAndStartsTheIntro() {
@@ -81,8 +100,7 @@ class AccountsActivityTest {
     fun quickSheetOpensTheAccountAndFlagsItsAddressBooks() {
         val account = addAccount("a@example.com")
         val db = AppDatabase.AppDatabaseModule.appDatabase(context)
-        val serviceId = offMain { db.serviceDao().insertOrReplace(Service(accountName = account.name, type = "carddav")) }
-        offMain { repeat(2) { db.collectionDao().insert(Collection(serviceId = serviceId, type = "ADDRESS_BOOK", url = "https://h/$it/")) } }
+        val serviceId = addressBooks(account, 2)
         fun allFlagged() = offMain { db.collectionDao().getByServiceAndType(serviceId, "ADDRESS_BOOK").count { it.sync } == 2 }
         val activity = launch()
         val list = activity.list()
@@ -99,12 +117,7 @@ class AccountsActivityTest {
         idle()
 
         openSheet().binding.quickContactsSyncEnable.performClick()
-        // Room's LiveData and the update run on background threads
-        val end = System.currentTimeMillis() + 5000
-        while (!allFlagged() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
+        waitFor { allFlagged() }
         assertTrue(allFlagged())
     }
 
@@ -112,27 +125,24 @@ class AccountsActivityTest {
     fun quickSheetFlaggedWhileInTheBackgroundClosesOnReturn() {
         val account = addAccount("a@example.com")
         val db = AppDatabase.AppDatabaseModule.appDatabase(context)
-        val serviceId = offMain { db.serviceDao().insertOrReplace(Service(accountName = account.name, type = "carddav")) }
-        offMain { db.collectionDao().insert(Collection(serviceId = serviceId, type = "ADDRESS_BOOK", url = "https://h/0/")) }
+        val serviceId = addressBooks(account, 1)
         val controller = Robolectric.buildActivity(AccountsActivity::class.java).setup()
         val sheets = controller.get().list().childFragmentManager
         controller.get().list().binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         // Room sets up a table's triggers, in a transaction, when it is first observed
         db.serviceDao().getIdByAccountAndType(account.name, "carddav").observeForever {}
-        repeat(25) { idle(); Thread.sleep(20) }
+        settle()
         // the flagging waits for this transaction, which ends once the app is in the background
         val held = CountDownLatch(1)
         val release = CountDownLatch(1)
         Executors.newSingleThreadExecutor().execute { db.runInTransaction { held.countDown(); release.await() } }
         held.await()
         (sheets.findFragmentByTag("quick_contact") as QuickContactFragment).binding.quickContactsSyncEnable.performClick()
-        repeat(25) { idle(); Thread.sleep(20) }
+        settle()
         controller.pause().stop()
         release.countDown()
-        val end = System.currentTimeMillis() + 5000
-        while (!offMain { db.collectionDao().getByServiceAndType(serviceId, "ADDRESS_BOOK")[0].sync } && System.currentTimeMillis() < end)
-            Thread.sleep(20)
+        waitFor { offMain { db.collectionDao().getByServiceAndType(serviceId, "ADDRESS_BOOK")[0].sync } }
         Thread.sleep(200)
         controller.start().resume()
         idle()
