@@ -59,7 +59,7 @@ public final class ActivityAppopenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }

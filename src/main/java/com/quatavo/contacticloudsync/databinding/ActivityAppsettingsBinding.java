@@ -72,7 +72,7 @@ public final class ActivityAppsettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class ActivityAppsettingsBinding implements ViewBinding {
       // the cast with ClassCastException instead of the missing-view message.
       id = R.id.appsettingsfragmentcontainer;
       FragmentContainerView appsettingsfragmentcontainer =
-          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (appsettingsfragmentcontainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -159,74 +159,74 @@ public final class ActivityEnableVerificationChooserBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.arrow1;
-      ImageView arrow1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow1 = ViewBindings.findChildViewById(rootView, id);
       if (arrow1 == null) {
         break missingId;
       }
 
       id = R.id.arrow2;
-      ImageView arrow2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow2 = ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
       id = R.id.arrow3;
-      ImageView arrow3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow3 = ViewBindings.findChildViewById(rootView, id);
       if (arrow3 == null) {
         break missingId;
       }
 
       id = R.id.arrow4;
-      ImageView arrow4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow4 = ViewBindings.findChildViewById(rootView, id);
       if (arrow4 == null) {
         break missingId;
       }
 
       id = R.id.icon1;
-      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = R.id.icon2;
-      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = R.id.icon3;
-      ImageView icon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = R.id.icon4;
-      ImageView icon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon4 = ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
       id = R.id.info_desc;
-      MaterialTextView infoDesc = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView infoDesc = ViewBindings.findChildViewById(rootView, id);
       if (infoDesc == null) {
         break missingId;
       }
 
       id = R.id.info_desc_nodevice;
       MaterialTextView infoDescNodevice =
-          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (infoDescNodevice == null) {
         break missingId;
       }
 
       id = R.id.info_desc_osx;
-      MaterialTextView infoDescOsx = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView infoDescOsx = ViewBindings.findChildViewById(rootView, id);
       if (infoDescOsx == null) {
         break missingId;
       }
 
       id = R.id.info_desc_skip;
-      MaterialTextView infoDescSkip = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView infoDescSkip = ViewBindings.findChildViewById(rootView, id);
       if (infoDescSkip == null) {
         break missingId;
       }
@@ -235,25 +235,25 @@ public final class ActivityEnableVerificationChooserBinding implements ViewBindi
       // only to TextView. Declaring info_text as a plain TextView in the layout makes this cast
       // throw; the other three accept either type.
       id = R.id.info_text;
-      MaterialTextView infoText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.info_text_nodevice;
-      TextView infoTextNodevice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoTextNodevice = ViewBindings.findChildViewById(rootView, id);
       if (infoTextNodevice == null) {
         break missingId;
       }
 
       id = R.id.info_text_osx;
-      TextView infoTextOsx = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoTextOsx = ViewBindings.findChildViewById(rootView, id);
       if (infoTextOsx == null) {
         break missingId;
       }
 
       id = R.id.info_text_skip;
-      TextView infoTextSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoTextSkip = ViewBindings.findChildViewById(rootView, id);
       if (infoTextSkip == null) {
         break missingId;
       }
@@ -261,31 +261,31 @@ public final class ActivityEnableVerificationChooserBinding implements ViewBindi
       // The row layouts are numbered 2 to 5, while arrows and icons run 1 to 4. The ids are used
       // as they stand.
       id = R.id.relativeLayout2;
-      ConstraintLayout relativeLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout3;
-      ConstraintLayout relativeLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout4;
-      ConstraintLayout relativeLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout5;
-      ConstraintLayout relativeLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout relativeLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout5 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

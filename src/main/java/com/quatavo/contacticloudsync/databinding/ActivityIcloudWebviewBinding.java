@@ -93,19 +93,19 @@ public final class ActivityIcloudWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionbarsubtitle;
-      TextView actionbarsubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actionbarsubtitle = ViewBindings.findChildViewById(rootView, id);
       if (actionbarsubtitle == null) {
         break missingId;
       }
 
       id = R.id.actionbartitle;
-      TextView actionbartitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView actionbartitle = ViewBindings.findChildViewById(rootView, id);
       if (actionbartitle == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class ActivityIcloudWebviewBinding implements ViewBinding {
       // The layout must declare this view as a WebView or a subclass. Any other type throws
       // ClassCastException instead of the missing-view message.
       id = R.id.icloudWebView;
-      WebView icloudWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView icloudWebView = ViewBindings.findChildViewById(rootView, id);
       if (icloudWebView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -88,25 +88,25 @@ public final class QuickcontactFragmentBinding implements ViewBinding {
       ConstraintLayout linearLayout = (ConstraintLayout) rootView;
 
       id = R.id.manage_settings;
-      MaterialButton manageSettings = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton manageSettings = ViewBindings.findChildViewById(rootView, id);
       if (manageSettings == null) {
         break missingId;
       }
 
       id = R.id.quick_contacts_sync_enable;
-      MaterialButton quickContactsSyncEnable = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton quickContactsSyncEnable = ViewBindings.findChildViewById(rootView, id);
       if (quickContactsSyncEnable == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class ToolbarBinding implements ViewBinding {
       AppBarLayout appbar = (AppBarLayout) rootView;
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
