@@ -18,7 +18,7 @@ import com.google.android.gms.measurement.internal.zzfu;
 import java.util.List;
 
 /**
- * One object serves several callback interfaces. Each method casts mViewGroupOverlay to the type
+ * One object serves several callback interfaces. Each method casts mCaptured to the type
  * it needs, so only the method matching the object passed at construction may be called. Any other
  * method throws ClassCastException.
  */
@@ -28,14 +28,14 @@ public final class ViewGroupOverlayApi18 implements zzapg, zzbzr, zzdar {
      * This holds a zzaqf, a byte[], a zzdex or a zzfu, depending on which method the instance is
      * built for.
      */
-    public final Object mViewGroupOverlay;
+    public final Object mCaptured;
 
     /**
      * Overload resolution picks this constructor over the Object one whenever the argument's
      * static type is zzaqf. Both constructors store the argument as given.
      */
-    public ViewGroupOverlayApi18(zzaqf zzaqf1) {
-        this.mViewGroupOverlay = zzaqf1;
+    public ViewGroupOverlayApi18(zzaqf state) {
+        this.mCaptured = state;
     }
 
     // Advances the bit-mixing registers held in the zzaqf state; both arguments are unused.
@@ -45,7 +45,7 @@ public final class ViewGroupOverlayApi18 implements zzapg, zzbzr, zzdar {
         // throughout: & binds before ^, and ^ before |, so "a | b ^ c & d" means a | (b ^ (c &
         // d)). The call reads and writes many fields of one zzaqf without locking, so two calls on
         // the same state must not overlap.
-        zzaqf state = (zzaqf) this.mViewGroupOverlay;
+        zzaqf state = (zzaqf) this.mCaptured;
         // zzaD and zzaF are rewritten near the end of this method, so each call starts from the
         // previous call's output and the fields form a chain across calls.
         int i = state.zzaD ^ state.zzaF;
@@ -587,8 +587,8 @@ public final class ViewGroupOverlayApi18 implements zzapg, zzbzr, zzdar {
     /**
      * Any object is accepted here. Its type is checked only when a method casts it.
      */
-    public ViewGroupOverlayApi18(Object viewOverlay) {
-        mViewGroupOverlay = viewOverlay;
+    public ViewGroupOverlayApi18(Object captured) {
+        mCaptured = captured;
     }
 
     // Bodies of 10000 bytes or more are written as a digest instead of in full.
@@ -598,20 +598,20 @@ public final class ViewGroupOverlayApi18 implements zzapg, zzbzr, zzdar {
         // through sneakyThrow rather than wrapped. A null field throws NullPointerException at
         // body.length.
         try {
-            byte[] body = (byte[]) this.mViewGroupOverlay;
+            byte[] body = (byte[]) this.mCaptured;
             Object ignored = zzbzs.zzb;
             // The "params" object is opened here and closed after "bodylength". An exception in
             // between leaves the writer inside an unfinished object.
             jsonWriter.name("params").beginObject();
             int length = body.length;
-            // Flag 0 is Base64.DEFAULT, which inserts line breaks into the output. The body is
-            // encoded even when only its digest is written, because the digest is taken over the
-            // Base64 text, not the raw bytes.
-            String encodeToString = Base64.encodeToString(body, 0);
+            // Base64.DEFAULT inserts line breaks into the output. The body is encoded even when only
+            // its digest is written, because the digest is taken over the Base64 text, not the raw
+            // bytes.
+            String encoded = Base64.encodeToString(body, Base64.DEFAULT);
             if (length < 10000) {
-                jsonWriter.name("body").value(encodeToString);
+                jsonWriter.name("body").value(encoded);
             } else {
-                String digest = zzbzm.zze(encodeToString);
+                String digest = zzbzm.zze(encoded);
                 // When no digest is produced, neither "body" nor "bodydigest" appears, but
                 // "bodylength" is still written.
                 if (digest != null) {
@@ -628,10 +628,10 @@ public final class ViewGroupOverlayApi18 implements zzapg, zzbzr, zzdar {
     }
 
     @Override
-    public final void zza_2(Object target) {
+    public final void zza(Object target) {
         // The field must be a zzdex here. Its message is passed on as returned, null included,
         // together with code 12.
-        zzdex error = (zzdex) this.mViewGroupOverlay;
+        zzdex error = (zzdex) this.mCaptured;
         ((zzcvy) target).zzk(zzfba.zzd(12, error.getMessage(), null));
     }
 
@@ -642,21 +642,21 @@ public final class ViewGroupOverlayApi18 implements zzapg, zzbzr, zzdar {
         switch (level - 1) {
             case 0:
                 // Each branch reaches its logger through zzt.zzaA(), so the field must be a zzfu.
-                logger = ((zzfu) mViewGroupOverlay).zzt.zzaA().zzk;
+                logger = ((zzfu) mCaptured).zzt.zzaA().zzk;
                 break;
             case 1:
                 // preferPrimary wins when both flags are set. preferAlternate matters only when
                 // preferPrimary is false, and the same rule holds in the level-5 branch.
-                logger = (preferPrimary) ? ((zzfu) mViewGroupOverlay).zzt.zzaA().zze : !preferAlternate ? ((zzfu) mViewGroupOverlay).zzt.zzaA().zzf : ((zzfu) mViewGroupOverlay).zzt.zzaA().zzd;
+                logger = (preferPrimary) ? ((zzfu) mCaptured).zzt.zzaA().zze : !preferAlternate ? ((zzfu) mCaptured).zzt.zzaA().zzf : ((zzfu) mCaptured).zzt.zzaA().zzd;
                 break;
             case 3:
-                logger = ((zzfu) mViewGroupOverlay).zzt.zzaA().zzl;
+                logger = ((zzfu) mCaptured).zzt.zzaA().zzl;
                 break;
             case 4:
-                logger = (preferPrimary) ? ((zzfu) mViewGroupOverlay).zzt.zzaA().zzh : !preferAlternate ? ((zzfu) mViewGroupOverlay).zzt.zzaA().zzi : ((zzfu) mViewGroupOverlay).zzt.zzaA().zzg;
+                logger = (preferPrimary) ? ((zzfu) mCaptured).zzt.zzaA().zzh : !preferAlternate ? ((zzfu) mCaptured).zzt.zzaA().zzi : ((zzfu) mCaptured).zzt.zzaA().zzg;
                 break;
             default:
-                logger = ((zzfu) mViewGroupOverlay).zzt.zzaA().zzj;
+                logger = ((zzfu) mCaptured).zzt.zzaA().zzj;
                 break;
         }
         // Only lists of one to three arguments are forwarded. An empty list, or one with more than

@@ -53,7 +53,7 @@ class ViewGroupOverlayApi18Test {
     @Test
     fun errorIsForwardedWithCode12AndItsMessage() {
         val target = zzcvy()
-        ViewGroupOverlayApi18(zzdex("no fill")).zza_2(target)
+        ViewGroupOverlayApi18(zzdex("no fill")).zza(target)
         assertEquals(listOf(12 to "no fill"), target.errors.map { it.code to it.message })
     }
 

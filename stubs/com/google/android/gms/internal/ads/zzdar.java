@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 
 /** A callback that acts on the target it is given. */
 public interface zzdar {
-    void zza_2(Object target);
+    void zza(Object target);
 }
