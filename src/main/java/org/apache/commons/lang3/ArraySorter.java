@@ -275,7 +275,7 @@ public final class ArraySorter
   }
   
   @Override
-  public Object zza_6()
+  public Object zza()
   {
     zzef flag = zzeg.zza;
     return zzoj.zza.zza().zzq();

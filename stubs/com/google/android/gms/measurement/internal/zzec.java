@@ -4,5 +4,5 @@ package com.google.android.gms.measurement.internal;
 
 /** Supplies a value. */
 public interface zzec {
-    Object zza_6();
+    Object zza();
 }
