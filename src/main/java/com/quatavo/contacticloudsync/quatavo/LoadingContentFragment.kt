@@ -56,10 +56,9 @@ class LoadingContentFragment : Fragment() {
             .postDelayed({
                 // The observer runs once, 2000 ms after creation; a later emission of the CardDAV
                 // service id is ignored.
-                id.observe(viewLifecycleOwner) { caldavId ->
+                id.observe(viewLifecycleOwner) { serviceId ->
                     id.removeObservers(viewLifecycleOwner)
-                    val cid = db.collectionDao()
-                    updateCollection(cid.getByServiceAndTypeLive(caldavId, "ADDRESS_BOOK"), db, account)
+                    updateCollection(db.collectionDao().getByServiceAndTypeLive(serviceId, "ADDRESS_BOOK"), db, account)
                     (activity as LoginActivity).loadAd(true, account)
                 }
             }, 2000L)
