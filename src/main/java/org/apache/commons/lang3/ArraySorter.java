@@ -261,7 +261,7 @@ public final class ArraySorter
     long remaining = value;
     while (i < 4)
     {
-      bytes[(offset + i)] = ((byte)(int)(remaining & 0xFF));
+      bytes[(offset + i)] = ((byte)(remaining & 0xFF));
       remaining >>= 8;
       i += 1;
     }
