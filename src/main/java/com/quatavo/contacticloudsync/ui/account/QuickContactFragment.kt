@@ -73,9 +73,9 @@ class QuickContactFragment: BottomSheetDialogFragment() {
             // For each emitted CardDAV service id, every address-book collection of that service
             // is marked for sync, then the sheet closes on the main thread once it is started (at
             // once, or when the user is back), unless it is gone by then.
-            appDatabase.serviceDao().getIdByAccountAndType(account.name, "carddav").observe(viewLifecycleOwner) {
+            appDatabase.serviceDao().getIdByAccountAndType(account.name, "carddav").observe(viewLifecycleOwner) { serviceId ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    appDatabase.collectionDao().getByServiceAndType(it, "ADDRESS_BOOK")
+                    appDatabase.collectionDao().getByServiceAndType(serviceId, "ADDRESS_BOOK")
                         .forEach {
                         it.sync = true
                         appDatabase.collectionDao().update(it)
